@@ -1,0 +1,7 @@
+package jp.co.jalralio.anna;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class DataBindingInfo {
+}

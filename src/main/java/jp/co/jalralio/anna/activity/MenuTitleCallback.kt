@@ -1,0 +1,8 @@
+package jp.co.jalralio.anna.activity
+
+/**
+ * No-op callback; invoking it has no effect and returns Unit.
+ */
+private object MenuTitleCallback : () -> Unit {
+    override fun invoke() = Unit
+}

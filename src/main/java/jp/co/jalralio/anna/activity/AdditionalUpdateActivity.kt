@@ -24,7 +24,7 @@ import jp.co.jalralio.anna.model.realm.ContentsInfoParams
 import jp.co.jalralio.anna.model.realm.ProfileParams
 import jp.co.jalralio.anna.model.realm.SelectedDataParams
 
-class AdditionalUpdateActivity: CustomActivity() {
+open class AdditionalUpdateActivity: CustomActivity() {
     private lateinit var binding: ActivityAdditionalUpdateBinding
     private lateinit var selectedDataParams: SelectedDataParams
     lateinit var contentsInfoParams: ContentsInfoParams
@@ -162,11 +162,11 @@ class AdditionalUpdateActivity: CustomActivity() {
             }
             additionalUpdateSubMenuBackgroundCenter.addView(this)
         }
-        val profileParams = profileDatas.last()!!
+        val profileParams = realmManager.lastProfile
         fullName.text = profileParams.fullName
         // The birthday is read as yyyyMMdd, so "19900115" shows as 1990年01月15日. Shorter strings
-        // throw.
-        birthday.text = "${profileParams.birthday.substring(0,4)}年${profileParams.birthday.substring(4,6)}月${profileParams.birthday.substring(6, 8)}日"
+        // show nothing, as with no profile saved.
+        birthday.text = if (profileParams.birthday.length >= 8) "${profileParams.birthday.substring(0,4)}年${profileParams.birthday.substring(4,6)}月${profileParams.birthday.substring(6, 8)}日" else ""
         gender.text = profileParams.gender
         if(CommonMethods.isInputtedTargetProfile(profileParams)) {
             targetFullName.text = profileParams.targetFullName
@@ -344,7 +344,7 @@ class AdditionalUpdateActivity: CustomActivity() {
     public fun touchAppraisalButtonAction(beforeViewName: String) {
         val profileDatas = realmManager.profile
         val contentsInfoParams = realmManager.getContentsInfo(appCode, itemcd)
-        val profileParams = profileDatas.last()!!
+        val profileParams = realmManager.lastProfile
         var isPurchase = false
         val progressBar = binding.progressBar
         if(profileDatas.size > 0) {

@@ -328,7 +328,7 @@ class ResultActivity: CustomActivity() {
                     progressBar.visibility = View.VISIBLE
                     realmManager.saveSelectedData(appCode, itemcd, "ResultToResult", -1)
                     // コンテンツを購入
-                    val productId = if (contentsInfo.flags.contains("recommend") && contentsInfo.price.toInt() < contentsInfo.oldPrice.toInt() && monthlyContracted) "member." + itemcd.toLowerCase() else itemcd.toLowerCase()
+                    val productId = if (contentsInfo.flags.contains("recommend") && contentsInfo.price.toInt() < contentsInfo.oldPrice.toInt() && monthlyContracted) "member." + itemcd.lowercase() else itemcd.lowercase()
                     billingManager.startPurchase(this, productId, false)
                 }
             }

@@ -13,7 +13,7 @@ import jp.co.jalralio.anna.model.realm.ProfileParams
  * Shows the review request for contents flagged "standard" until it has been answered, and asks
  * for the pre-result.
  */
-private class ReviewGateAction(
+class ReviewGateAction(
     private val activity: TopActivity,
     private val contentsInfoParams: ContentsInfoParams,
     private val profileDatas: RealmResults<ProfileParams>

@@ -8,7 +8,7 @@ import jp.co.jalralio.anna.commons.CommonMethods
 /**
  * Saves the pre-result, then moves to the next screen or reports a connection error.
  */
-private class SavePreResultAction(private val outer: SendResultStep) : () -> Unit {
+class SavePreResultAction(private val outer: SendResultStep) : () -> Unit {
     override fun invoke() {
         // The outermost object in the chain supplies the Realm manager, preferences and Intent
         // context. The second recommended item code, index 1, is saved.

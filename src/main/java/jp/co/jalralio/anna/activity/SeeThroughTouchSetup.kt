@@ -28,7 +28,7 @@ class SeeThroughTouchSetup(
             // The prompt text means no menu item is chosen yet, so only a dialog is shown.
             when (activity.binding.seeThroughSelectedMenu.text) {
                 "占う項目を選択してください▼" -> {
-                    showAlertDialog(activity, "占う項目を選択してください。", "", "OK", SeeThroughNoOpAction)
+                    showAlertDialog(activity, "占う項目を選択してください。", "", "OK", TarotNoOpAction)
                 }
                 else -> {
 
@@ -42,7 +42,6 @@ class SeeThroughTouchSetup(
                     // Per the dialog text, person "2" marks a two-person menu. It also needs a
                     // partner name in the last profile before it can play.
                     if (contentsInfo.person == "2") {
-                        // Throws NullPointerException if no profile has been saved.
                         if (lastProfile!!.targetFullName == "") {
                             showAlertDialog(activity, "プロフィール情報が不足しています。", "このメニューは二人用メニューです。自分と相手のプロフィールを入力してください。「OK」を押すとプロフィール登録画面へ移動します。", "OK") { activity.presentNextActivity(activity, Intent(activity, RegisterActivity::class.java), false, "right") }
                             // Marking the flag here means that after coming back from

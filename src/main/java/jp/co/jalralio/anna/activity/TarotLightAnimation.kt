@@ -8,7 +8,7 @@ import jp.co.jalralio.anna.commons.CommonMethods
 /**
  * Plays the tarot light, then sends the chosen item and profiles.
  */
-class TarotLightAnimation(private val outer: TarotClickSetup) : Function0<Unit> {
+class TarotLightAnimation(private val outer: TarotRevealEnd) : Function0<Unit> {
     override fun invoke() {
         val lightFadeinAnimation = ObjectAnimator.ofFloat(outer.outer.outer.binding.topTarotAnimationLight, "alpha", 0.0f, 1.0f)
         lightFadeinAnimation.duration = 2000

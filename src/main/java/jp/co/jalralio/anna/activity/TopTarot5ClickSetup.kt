@@ -19,10 +19,11 @@ import kotlin.jvm.internal.Ref
  * Installs the one-shot tap handler on topTarot5 that starts the five-card reading animation and
  * then hands off to TarotRevealEnd.
  */
-private class TopTarot5ClickSetup(
+class TopTarot5ClickSetup(
     private val activity: TopActivity,
-    private val profileDatas: RealmResults<ProfileParams>
+    val profileDatas: RealmResults<ProfileParams>
 ) : () -> Unit {
+    val outer = activity
     /**
      * Each call registers a new listener with its own guard, replacing any listener set earlier on
      * topTarot5.

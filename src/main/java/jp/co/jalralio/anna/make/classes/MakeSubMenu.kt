@@ -13,7 +13,7 @@ import android.widget.TextView
 import jp.co.jalralio.anna.Prefix
 import jp.co.jalralio.anna.R
 import jp.co.jalralio.anna.commons.getColor
-import jp.co.jalralio.anna.commons.then
+import jp.co.jalralio.anna.Prefix.Companion.then
 import jp.co.jalralio.anna.model.IdManager
 import jp.co.jalralio.anna.model.SharedPreferencesManager
 import jp.co.jalralio.anna.model.realm.ContentsInfoParams
@@ -21,8 +21,7 @@ import jp.co.jalralio.anna.model.realm.PreResultParams
 import jp.co.jalralio.anna.model.realm.ResultSubMenuParams
 
 //----- サブメニュー画面作成
-fun makeSubMenu(
-    context: Context,
+fun Context.makeSubMenu(
     spm: SharedPreferencesManager,
     idManager: IdManager,
     contentsInfoParams: ContentsInfoParams,
@@ -34,6 +33,7 @@ fun makeSubMenu(
     isRecommend: Boolean,
     seeNextButtonAction: () -> Unit
 ): View {
+    val context = this
     //--------------------------
     //レイアウトの器を作る
     //--------------------------

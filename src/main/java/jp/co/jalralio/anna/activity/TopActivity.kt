@@ -69,8 +69,11 @@ class TopActivity : CustomActivity() {
         for (contentsInfo in realmManager.contentsInfo.filter { it.flags.contains("hot") }) {
             binding.topAdditionalUpdateMenuBackgroundCenter.addView(
                 makeMenuTitle(spm, this, idManager, contentsInfo, Prefix.displaySize.x, true, false, false, 0, 0) {
-                    realmManager.saveSelectedData("NNA", contentsInfo.itemcd, "TopActivity", -1)
-                    presentNextActivity(this, Intent(this, AdditionalUpdateActivity::class.java), false, "right")
+                    // The screen lists the menu's sub menus, so their pre-result is fetched first.
+                    CommonMethods.savePreResult(realmManager, spm, "NNA", contentsInfo.itemcd, {
+                        realmManager.saveSelectedData("NNA", contentsInfo.itemcd, "TopActivity", -1)
+                        presentNextActivity(this, Intent(this, AdditionalUpdateActivity::class.java), false, "right")
+                    }, PreResultConnectionError(this, binding.progressBar))
                 }
             )
         }

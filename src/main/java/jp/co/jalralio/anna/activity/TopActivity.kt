@@ -56,10 +56,14 @@ class TopActivity : CustomActivity() {
     }
 
     private fun build() {
-        setUpSelectMenu(binding.topTarotSelectedMenu, binding.topTarotAnimationSelectMenuList, Prefix.tarotRecommendItemcds)
+        setUpSelectMenu(binding.topTarotSelectedMenu, binding.topTarotAnimationSelectMenuList, Prefix.tarotRecommendItemcds) {}
         TopTarot5ClickSetup(this, realmManager.profile)()
-        setUpSelectMenu(binding.seeThroughSelectedMenu, binding.topSeeThroughAnimationSelectMenuList, Prefix.seeThroughRecommendItemcd)
-        SeeThroughTouchSetup(this, Ref.BooleanRef(), realmManager.profile)()
+        // The see-through taps set this flag so the sequence runs once; choosing a menu sets it back.
+        val isSeeThroughTouched = Ref.BooleanRef()
+        setUpSelectMenu(binding.seeThroughSelectedMenu, binding.topSeeThroughAnimationSelectMenuList, Prefix.seeThroughRecommendItemcd) {
+            isSeeThroughTouched.element = false
+        }
+        SeeThroughTouchSetup(this, isSeeThroughTouched, realmManager.profile)()
 
         for (contentsInfo in realmManager.contentsInfo) {
             binding.topNewMenuBackgroundCenter.addView(
@@ -81,7 +85,7 @@ class TopActivity : CustomActivity() {
 
     // A tap on the button shows or hides the list. Choosing a row puts the menu title on the button
     // and the row's index, an index into itemcds, in its tag.
-    private fun setUpSelectMenu(selectedMenu: Button, list: LinearLayout, itemcds: List<String>) {
+    private fun setUpSelectMenu(selectedMenu: Button, list: LinearLayout, itemcds: List<String>, onChosen: () -> Unit) {
         itemcds.forEachIndexed { index, itemcd ->
             val title = realmManager.getContentsInfo("NNA", itemcd).title
             list.addView(Button(this).apply {
@@ -89,6 +93,7 @@ class TopActivity : CustomActivity() {
                 setOnClickListener {
                     selectedMenu.text = title
                     selectedMenu.tag = index
+                    onChosen()
                     list.visibility = View.GONE
                 }
             })

@@ -1,5 +1,8 @@
 package jp.co.jalralio.anna
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MenuListAndInductionTest {
@@ -44,6 +48,13 @@ class MenuListAndInductionTest {
 
     @Test
     fun menuListOpensTheChosenMenusPreResult() {
+        top.binding.topBarNavigationButton.performClick()
+        // Robolectric draws no frames by itself, and the drawer slides only as frames are drawn.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val screen = top.window.decorView
+        screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(top.binding.drawer.isDrawerOpen(top.binding.navigation))
         top.binding.navigationCategoryButton.performClick()
         val menuList = next(top, MenuListActivity::class.java)
         val root = menuList.window.decorView

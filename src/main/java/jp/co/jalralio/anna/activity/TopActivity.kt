@@ -35,6 +35,8 @@ class TopActivity : CustomActivity() {
         binding.profileButton.setOnClickListener {
             presentNextActivity(this, Intent(this, RegisterActivity::class.java), false, "right")
         }
+        binding.topBarNavigationButton.setOnClickListener { binding.drawer.openDrawer(binding.navigation) }
+        binding.naviCloseButton.setOnClickListener { binding.drawer.closeDrawer(binding.navigation) }
         binding.navigationCategoryButton.setOnClickListener {
             presentNextActivity(this, Intent(this, MenuListActivity::class.java), false, "right")
         }

@@ -3,6 +3,7 @@ package jp.co.jalralio.anna
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import jp.co.jalralio.anna.make.classes.makeSubMenu
 import jp.co.jalralio.anna.model.IdManager
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MakeSubMenuTest {
@@ -25,11 +27,12 @@ class MakeSubMenuTest {
 
     private fun make(
         body: String, id: Int = 0, isTrial: Boolean = true, isAdditionalUpdateMenu: Boolean = false,
-        guidance: String = "", price: String = "500", oldPrice: String = "500", isRecommend: Boolean = false
+        guidance: String = "", price: String = "500", oldPrice: String = "500", isRecommend: Boolean = false,
+        itemcd: String = "OO009300", cardId: String = ""
     ): ViewGroup {
-        val menu = ContentsInfoParams().apply { itemcd = "OO009300"; this.price = price; this.oldPrice = oldPrice }
+        val menu = ContentsInfoParams().apply { this.itemcd = itemcd; this.price = price; this.oldPrice = oldPrice }
         val subMenu = PreResultParams().apply { subMenuTitle = "運命の人の姿" }
-        val result = ResultSubMenuParams().apply { this.id = id; this.body = body }
+        val result = ResultSubMenuParams().apply { this.id = id; this.body = body; this.cardId = cardId }
         return context.makeSubMenu(SharedPreferencesManager(context), IdManager(), menu, subMenu, result, guidance, isAdditionalUpdateMenu, isTrial, isRecommend) { tapped = true } as ViewGroup
     }
 
@@ -66,6 +69,12 @@ class MakeSubMenuTest {
         assertEquals(null, seeNextButton(make("本文", isTrial = false)))
         assertTrue(seeNextButton(make("本文", isTrial = false, isAdditionalUpdateMenu = true, guidance = "続きは購入後に")) != null)
         assertEquals(null, seeNextButton(make("本文", isAdditionalUpdateMenu = true)))
+    }
+
+    @Test
+    fun outsideTheTrialACardMenuShowsTheSubMenusCard() {
+        val images = views(make("本文", isTrial = false, itemcd = "OO000300", cardId = "7")).filterIsInstance<ImageView>()
+        assertTrue(images.any { shadowOf(it.drawable).createdFromResId == R.drawable.res_card_7 })
     }
 
     @Test

@@ -19,6 +19,8 @@ import jp.co.jalralio.anna.commons.CommonMethods
 import jp.co.jalralio.anna.model.RealmManager
 import jp.co.jalralio.anna.model.SharedPreferencesManager
 import jp.co.jalralio.anna.model.realm.PreResultParams
+import jp.co.jalralio.anna.model.realm.ResultImageParams
+import jp.co.jalralio.anna.model.realm.ResultSubMenuParams
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -107,6 +109,10 @@ class ResultActivityTest {
     @Test
     fun recommendationOpensItsPreResult() {
         fetch("OO007100")
+        // A recommended menu with a single sub menu is listed without a preview.
+        realm.savePreResult("OO000100", listOf(PreResultParams().apply { subMenuTitle = "転機の時期" }))
+        realm.saveResult("OO000100", listOf(ResultSubMenuParams().apply { body = "本文" }), ResultImageParams())
+        assertEquals(2, show("OO007100").requireViewById<ViewGroup>(R.id.recommendLinearLayout).childCount)
         val result = show("OO007100")
         result.requireViewById<ViewGroup>(R.id.recommendLinearLayout).getChildAt(0).performClick()
         waitUntil { result.requireViewById<View>(R.id.progressBar).visibility != View.VISIBLE }

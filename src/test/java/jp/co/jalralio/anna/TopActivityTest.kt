@@ -113,7 +113,8 @@ class TopActivityTest {
         waitUntil { top.binding.progressBar.visibility != View.VISIBLE }
         assertTrue(top.spm.isReviewd)
         val started = generateSequence { shadowOf(top).nextStartedActivity }.map { it.data.toString() }.toList()
-        assertTrue("market://details?id=jp.co.jalralio.anna" in started)
+        // Only the store opens: the pre-result is not asked for while the request shows.
+        assertEquals(listOf("market://details?id=jp.co.jalralio.anna"), started)
 
         top.spm.isReviewd = false
         menu.performClick()

@@ -86,7 +86,7 @@ open class AdditionalUpdateActivity: CustomActivity() {
             }
             val oldPrice = makeText(this, "${contentsInfoParams.oldPrice}円", 18F, getColor(this, R.color.colorAccent), Point(getWrapContent(), getWrapContent()), 0, 0).apply {
                 this.id = idManager.newId
-                this.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                this.paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             if(contentsInfoParams.price != contentsInfoParams.oldPrice) {
                 attractivinessRelativeLayout.addView(

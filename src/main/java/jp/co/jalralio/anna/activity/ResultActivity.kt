@@ -362,12 +362,12 @@ class ResultActivity: CustomActivity() {
 
             // Only the first two recommendations get a sub-menu preview, and none do in Partly
             // mode. The preview uses the entry at index 1 of the recommended item's sub menus and
-            // pre-results.
+            // pre-results, so an item with fewer than two of either gets none.
             if (j < 2 && !isPartly) {
                 val resultSubMenuRecommend = realmManager.getResultSubMenu(recommends[j])
                 val preResultRecommend = realmManager.getPreResult(recommends[j])
 
-                if (resultSubMenuRecommend.size > 0) {
+                if (resultSubMenuRecommend.size > 1 && preResultRecommend.size > 1) {
                     val recommendSubMenu = context.makeSubMenu(
                         spm,
                         idManager,
@@ -424,12 +424,12 @@ class ResultActivity: CustomActivity() {
             val selectedData = realmManager.selectedData
             if (selectedData.beforeViewName.contains("MenuList")) {
                 presentNextActivity(context, Intent(context, MenuListActivity::class.java), false, "right")
+            } else if (selectedData.beforeViewName.contains("activity.TopActivity")) {
+                presentNextActivity(context, Intent(context, AdditionalUpdateActivity::class.java), false, "right")
             } else if (selectedData.beforeViewName.contains("TopActivity")) {
                 presentNextActivity(context, Intent(context, TopActivity::class.java), false, "right")
             } else if (selectedData.beforeViewName.contains("ResultRecommend")) {
                 presentNextActivity(context, Intent(context, TopActivity::class.java), false, "right")
-            } else if (selectedData.beforeViewName.contains("activity.TopActivity")) {
-                presentNextActivity(context, Intent(context, AdditionalUpdateActivity::class.java), false, "right")
             } else if (selectedData.beforeViewName.contains("AdditionalUpdate")) {
                 presentNextActivity(context, Intent(context, TopActivity::class.java), false, "right")
             } else {

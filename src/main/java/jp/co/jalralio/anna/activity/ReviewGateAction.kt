@@ -10,8 +10,8 @@ import jp.co.jalralio.anna.model.realm.ContentsInfoParams
 import jp.co.jalralio.anna.model.realm.ProfileParams
 
 /**
- * Shows the review request for contents flagged "standard" until it has been answered, and asks
- * for the pre-result.
+ * Shows the review request for contents flagged "standard" until it has been answered; otherwise
+ * asks for the pre-result.
  */
 class ReviewGateAction(
     private val activity: TopActivity,
@@ -51,6 +51,5 @@ class ReviewGateAction(
         } else {
             activity.sendPreResult(contentsInfoParams.itemcd, profileDatas)
         }
-        activity.sendPreResult(contentsInfoParams.itemcd, profileDatas)
     }
 }

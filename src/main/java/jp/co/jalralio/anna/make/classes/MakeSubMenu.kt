@@ -247,8 +247,8 @@ fun Context.makeSubMenu(
                 bodyBox.id = idManager.newId
                 body.addView(bodyBox, bodyBoxParams)
 
-                //idがOO000400の時カードを表示
-            } else if (contentsInfoParams.itemcd == "OO000400") {
+                //idがOO000300の時カードを表示
+            } else if (contentsInfoParams.itemcd == "OO000300") {
 
                 //画像設置
                 val image: ImageView =

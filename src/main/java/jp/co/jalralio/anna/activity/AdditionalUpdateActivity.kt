@@ -75,7 +75,7 @@ open class AdditionalUpdateActivity: CustomActivity() {
         if (contentsInfoParams.price != "0") {
             // The arrow prefix appears only when price differs from oldPrice. Old "500" and new
             // "300" show "500円" struck through, then "→300円".
-            val price = makeText(this, "${if(contentsInfoParams.oldPrice == contentsInfoParams.price){""}else{"→"}}${contentsInfoParams.price}円", 18F, getColor(this, R.color.preResultTextColor), Point(getWrapContent(), getWrapContent()), 0, 0).apply {
+            val price = makeText(this, "${if(contentsInfoParams.oldPrice == contentsInfoParams.price){""}else{"→"}}${contentsInfoParams.price}円", 18F, getColor(this, R.color.preResultTextColor), Point(wrapContent, wrapContent), 0, 0).apply {
                 this.id = idManager.newId
             }
             // The price is pinned right with a 50px margin, and oldPrice is laid out left of
@@ -84,7 +84,7 @@ open class AdditionalUpdateActivity: CustomActivity() {
                 this.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                 this.setMargins(0, 0, 50, 0)
             }
-            val oldPrice = makeText(this, "${contentsInfoParams.oldPrice}円", 18F, getColor(this, R.color.colorAccent), Point(getWrapContent(), getWrapContent()), 0, 0).apply {
+            val oldPrice = makeText(this, "${contentsInfoParams.oldPrice}円", 18F, getColor(this, R.color.colorAccent), Point(wrapContent, wrapContent), 0, 0).apply {
                 this.id = idManager.newId
                 this.paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
@@ -111,7 +111,7 @@ open class AdditionalUpdateActivity: CustomActivity() {
             repeat(preResultParams.size) {i->
                 val preResultParams1 = preResultParams[i]!!
                 val subMenuRelativeLayout = RelativeLayout(this@AdditionalUpdateActivity, null)
-                val subMenuLayoutParams = LinearLayout.LayoutParams(-1, -2)
+                val subMenuLayoutParams = LinearLayout.LayoutParams(matchParent, wrapContent)
                 ImageView(this@AdditionalUpdateActivity, null).apply {
                     this.adjustViewBounds = true
                     this.scaleType = ImageView.ScaleType.FIT_XY
@@ -139,7 +139,7 @@ open class AdditionalUpdateActivity: CustomActivity() {
                     }
                 }
                 makeText(this@AdditionalUpdateActivity, preResultParams1.subMenuTitle.replace("<br>", "\n"), 14F, Color.BLACK).apply {
-                    val titleRelativeLayoutParams = RelativeLayout.LayoutParams(-1, -2)
+                    val titleRelativeLayoutParams = RelativeLayout.LayoutParams(matchParent, wrapContent)
                     // Order matters here: the red note's RIGHT_OF rule reads idManager.beforeId
                     // before the note takes its own id at 138, and the title's BELOW rule at 141
                     // reads it after. Moving the id assignment changes what both rules anchor to.
@@ -148,7 +148,7 @@ open class AdditionalUpdateActivity: CustomActivity() {
                     // moves below it.
                     if(openedAt.isNotEmpty() && !isPurchase) {
                         makeText(this@AdditionalUpdateActivity, openedAt, 14F, Color.RED).apply {
-                            val openedAtLayoutParams = RelativeLayout.LayoutParams(-1, -2).apply {
+                            val openedAtLayoutParams = RelativeLayout.LayoutParams(matchParent, wrapContent).apply {
                                 this.addRule(RelativeLayout.RIGHT_OF, idManager.beforeId)
                             }
                             this.id = idManager.newId

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The base of every screen: the stores, screen moves, the connection-error dialog and small
- * helpers. Written in Java so that Kotlin sees both getWrapContent() and wrapContent.
+ * helpers.
  */
 public class CustomActivity extends Activity {
     public RealmManager realmManager;

@@ -3,6 +3,7 @@ package jp.co.jalralio.anna.activity
 import android.content.Intent
 import android.os.Handler
 import android.view.animation.AlphaAnimation
+import android.view.animation.Animation.RELATIVE_TO_PARENT
 import android.view.animation.TranslateAnimation
 import android.animation.ObjectAnimator
 
@@ -55,10 +56,9 @@ class SeeThroughTouchSetup(
                                 // delayed step runs on the UI thread. All delays are counted from
                                 // the click.
                                 Handler().postDelayed({
-                                    // Type 2 is Animation.RELATIVE_TO_PARENT, so values are
-                                    // fractions of the parent size. In a 1000 px tall parent,
-                                    // -0.25 lifts card 1 by 250 px.
-                                    val card1Animation = TranslateAnimation(2, 0.0f, 2, 0.0f, 2, 0.0f, 2, -0.25f)
+                                    // Values are fractions of the parent size. In a 1000 px tall
+                                    // parent, -0.25 lifts card 1 by 250 px.
+                                    val card1Animation = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.25f)
                                     card1Animation.duration = 350
                                     // Keeps the card at its end position. Without it the card
                                     // snaps back when the 350 ms run ends.
@@ -68,25 +68,25 @@ class SeeThroughTouchSetup(
                                 // Card starts are staggered at 300, 450, 750, 1100 and 1450 ms,
                                 // each running 350 ms, so neighbouring moves overlap.
                                 Handler().postDelayed({
-                                    val card2Animation = TranslateAnimation(2, 0.0f, 2, -0.21f, 2, 0.0f, 2, -0.07f)
+                                    val card2Animation = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.21f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.07f)
                                     card2Animation.duration = 350
                                     card2Animation.fillAfter = true
                                     activity.binding.topSeeThroughCard2.startAnimation(card2Animation)
                                 }, 450)
                                 Handler().postDelayed({
-                                    val card3Animation = TranslateAnimation(2, 0.0f, 2, 0.21f, 2, 0.0f, 2, -0.07f)
+                                    val card3Animation = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.21f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.07f)
                                     card3Animation.duration = 350
                                     card3Animation.fillAfter = true
                                     activity.binding.topSeeThroughCard3.startAnimation(card3Animation)
                                 }, 750)
                                 Handler().postDelayed({
-                                    val card4Animation = TranslateAnimation(2, 0.0f, 2, -0.13f, 2, 0.0f, 2, 0.26f)
+                                    val card4Animation = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.13f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.26f)
                                     card4Animation.duration = 350
                                     card4Animation.fillAfter = true
                                     activity.binding.topSeeThroughCard4.startAnimation(card4Animation)
                                 }, 1100)
                                 Handler().postDelayed({
-                                    val card5Animation = TranslateAnimation(2, 0.0f, 2, 0.13f, 2, 0.0f, 2, 0.26f)
+                                    val card5Animation = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.13f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.26f)
                                     card5Animation.duration = 350
                                     card5Animation.fillAfter = true
                                     activity.binding.topSeeThroughCard5.startAnimation(card5Animation)
@@ -104,7 +104,7 @@ class SeeThroughTouchSetup(
                                 // (-0.12, 0.54). A change to any delay, duration or coordinate
                                 // must be carried through to the next move.
                                 Handler().postDelayed({
-                                    val handAnimation1 = TranslateAnimation(2, 0.0f, 2, -0.12f, 2, 0.0f, 2, 0.54f)
+                                    val handAnimation1 = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.12f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.54f)
                                     handAnimation1.duration = 700
                                     handAnimation1.fillAfter = true
                                     activity.binding.topSeeThroughHand.startAnimation(handAnimation1)
@@ -112,26 +112,26 @@ class SeeThroughTouchSetup(
                                 Handler().postDelayed({
                                     // Each new startAnimation on the hand replaces the running
                                     // one. The matching start point is what keeps the path smooth.
-                                    val handAnimation2 = TranslateAnimation(2, -0.12f, 2, 0.2f, 2, 0.54f, 2, 0.2f)
+                                    val handAnimation2 = TranslateAnimation(RELATIVE_TO_PARENT, -0.12f, RELATIVE_TO_PARENT, 0.2f, RELATIVE_TO_PARENT, 0.54f, RELATIVE_TO_PARENT, 0.2f)
                                     handAnimation2.duration = 700
                                     handAnimation2.fillAfter = true
                                     activity.binding.topSeeThroughHand.startAnimation(handAnimation2)
                                 }, 3150)
                                 Handler().postDelayed({
-                                    val handAnimation3 = TranslateAnimation(2, 0.2f, 2, -0.2f, 2, 0.2f, 2, 0.2f)
+                                    val handAnimation3 = TranslateAnimation(RELATIVE_TO_PARENT, 0.2f, RELATIVE_TO_PARENT, -0.2f, RELATIVE_TO_PARENT, 0.2f, RELATIVE_TO_PARENT, 0.2f)
                                     handAnimation3.duration = 700
                                     handAnimation3.fillAfter = true
                                     activity.binding.topSeeThroughHand.startAnimation(handAnimation3)
                                 }, 3850)
                                 Handler().postDelayed({
-                                    val handAnimation4 = TranslateAnimation(2, -0.2f, 2, 0.15f, 2, 0.2f, 2, 0.55f)
+                                    val handAnimation4 = TranslateAnimation(RELATIVE_TO_PARENT, -0.2f, RELATIVE_TO_PARENT, 0.15f, RELATIVE_TO_PARENT, 0.2f, RELATIVE_TO_PARENT, 0.55f)
                                     handAnimation4.duration = 700
                                     handAnimation4.fillAfter = true
                                     activity.binding.topSeeThroughHand.startAnimation(handAnimation4)
                                 }, 4550)
                                 Handler().postDelayed({
                                     // Returns the hand to its layout position at 5950 ms.
-                                    val handAnimation5 = TranslateAnimation(2, 0.15f, 2, 0.0f, 2, 0.55f, 2, 0.0f)
+                                    val handAnimation5 = TranslateAnimation(RELATIVE_TO_PARENT, 0.15f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.55f, RELATIVE_TO_PARENT, 0.0f)
                                     handAnimation5.duration = 700
                                     handAnimation5.fillAfter = true
                                     activity.binding.topSeeThroughHand.startAnimation(handAnimation5)
@@ -139,13 +139,13 @@ class SeeThroughTouchSetup(
                                 // Starts at 5750 ms, while the last hand move is still running
                                 // until 5950 ms. Card 1 is not faded and stays visible.
                                 Handler().postDelayed({
-                                    val card2FadeoutAnimation = AlphaAnimation(1.0f, 0.0f)
-                                    card2FadeoutAnimation.duration = 1200
-                                    card2FadeoutAnimation.fillAfter = true
-                                    activity.binding.topSeeThroughCard2.startAnimation(card2FadeoutAnimation)
-                                    activity.binding.topSeeThroughCard3.startAnimation(card2FadeoutAnimation)
-                                    activity.binding.topSeeThroughCard4.startAnimation(card2FadeoutAnimation)
-                                    activity.binding.topSeeThroughCard5.startAnimation(card2FadeoutAnimation)
+                                    val cardFadeoutAnimation = AlphaAnimation(1.0f, 0.0f)
+                                    cardFadeoutAnimation.duration = 1200
+                                    cardFadeoutAnimation.fillAfter = true
+                                    activity.binding.topSeeThroughCard2.startAnimation(cardFadeoutAnimation)
+                                    activity.binding.topSeeThroughCard3.startAnimation(cardFadeoutAnimation)
+                                    activity.binding.topSeeThroughCard4.startAnimation(cardFadeoutAnimation)
+                                    activity.binding.topSeeThroughCard5.startAnimation(cardFadeoutAnimation)
                                 }, 5750)
                                 // The light starts at 6750 ms, after the cards have finished
                                 // fading at 6950 ms.
@@ -171,33 +171,33 @@ class SeeThroughTouchSetup(
                         // For one-person menus, the same timeline runs with no profile check.
                         if (!isSeeThroughTouched.element) {
                             Handler().postDelayed({
-                                // Type 2 is RELATIVE_TO_PARENT. The offsets must stay equal to the
-                                // two-person branch so both menus look the same.
-                                val card1Animation = TranslateAnimation(2, 0.0f, 2, 0.0f, 2, 0.0f, 2, -0.25f)
+                                // The offsets must stay equal to the two-person branch so both
+                                // menus look the same.
+                                val card1Animation = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.25f)
                                 card1Animation.duration = 350
                                 card1Animation.fillAfter = true
                                 activity.binding.topSeeThroughCard1.startAnimation(card1Animation)
                             }, 300)
                             Handler().postDelayed({
-                                val card2Animation = TranslateAnimation(2, 0.0f, 2, -0.21f, 2, 0.0f, 2, -0.07f)
+                                val card2Animation = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.21f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.07f)
                                 card2Animation.duration = 350
                                 card2Animation.fillAfter = true
                                 activity.binding.topSeeThroughCard2.startAnimation(card2Animation)
                             }, 450)
                             Handler().postDelayed({
-                                val card3Animation = TranslateAnimation(2, 0.0f, 2, 0.21f, 2, 0.0f, 2, -0.07f)
+                                val card3Animation = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.21f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.07f)
                                 card3Animation.duration = 350
                                 card3Animation.fillAfter = true
                                 activity.binding.topSeeThroughCard3.startAnimation(card3Animation)
                             }, 750)
                             Handler().postDelayed({
-                                val card4Animation = TranslateAnimation(2, 0.0f, 2, -0.13f, 2, 0.0f, 2, 0.26f)
+                                val card4Animation = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.13f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.26f)
                                 card4Animation.duration = 350
                                 card4Animation.fillAfter = true
                                 activity.binding.topSeeThroughCard4.startAnimation(card4Animation)
                             }, 1100)
                             Handler().postDelayed({
-                                val card5Animation = TranslateAnimation(2, 0.0f, 2, 0.13f, 2, 0.0f, 2, 0.26f)
+                                val card5Animation = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.13f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.26f)
                                 card5Animation.duration = 350
                                 card5Animation.fillAfter = true
                                 activity.binding.topSeeThroughCard5.startAnimation(card5Animation)
@@ -211,44 +211,44 @@ class SeeThroughTouchSetup(
                             // The same chain applies: a 700 ms step and a 700 ms duration, with
                             // each move starting where the last one ended.
                             Handler().postDelayed({
-                                val handAnimation1 = TranslateAnimation(2, 0.0f, 2, -0.12f, 2, 0.0f, 2, 0.54f)
+                                val handAnimation1 = TranslateAnimation(RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, -0.12f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.54f)
                                 handAnimation1.duration = 700
                                 handAnimation1.fillAfter = true
                                 activity.binding.topSeeThroughHand.startAnimation(handAnimation1)
                             }, 2450)
                             Handler().postDelayed({
-                                val handAnimation2 = TranslateAnimation(2, -0.12f, 2, 0.2f, 2, 0.54f, 2, 0.2f)
+                                val handAnimation2 = TranslateAnimation(RELATIVE_TO_PARENT, -0.12f, RELATIVE_TO_PARENT, 0.2f, RELATIVE_TO_PARENT, 0.54f, RELATIVE_TO_PARENT, 0.2f)
                                 handAnimation2.duration = 700
                                 handAnimation2.fillAfter = true
                                 activity.binding.topSeeThroughHand.startAnimation(handAnimation2)
                             }, 3150)
                             Handler().postDelayed({
-                                val handAnimation3 = TranslateAnimation(2, 0.2f, 2, -0.2f, 2, 0.2f, 2, 0.2f)
+                                val handAnimation3 = TranslateAnimation(RELATIVE_TO_PARENT, 0.2f, RELATIVE_TO_PARENT, -0.2f, RELATIVE_TO_PARENT, 0.2f, RELATIVE_TO_PARENT, 0.2f)
                                 handAnimation3.duration = 700
                                 handAnimation3.fillAfter = true
                                 activity.binding.topSeeThroughHand.startAnimation(handAnimation3)
                             }, 3850)
                             Handler().postDelayed({
-                                val handAnimation4 = TranslateAnimation(2, -0.2f, 2, 0.15f, 2, 0.2f, 2, 0.55f)
+                                val handAnimation4 = TranslateAnimation(RELATIVE_TO_PARENT, -0.2f, RELATIVE_TO_PARENT, 0.15f, RELATIVE_TO_PARENT, 0.2f, RELATIVE_TO_PARENT, 0.55f)
                                 handAnimation4.duration = 700
                                 handAnimation4.fillAfter = true
                                 activity.binding.topSeeThroughHand.startAnimation(handAnimation4)
                             }, 4550)
                             Handler().postDelayed({
-                                val handAnimation5 = TranslateAnimation(2, 0.15f, 2, 0.0f, 2, 0.55f, 2, 0.0f)
+                                val handAnimation5 = TranslateAnimation(RELATIVE_TO_PARENT, 0.15f, RELATIVE_TO_PARENT, 0.0f, RELATIVE_TO_PARENT, 0.55f, RELATIVE_TO_PARENT, 0.0f)
                                 handAnimation5.duration = 700
                                 handAnimation5.fillAfter = true
                                 activity.binding.topSeeThroughHand.startAnimation(handAnimation5)
                             }, 5250)
                             // Cards 2 to 5 fade over 1200 ms from 5750 ms. Card 1 stays.
                             Handler().postDelayed({
-                                val card2FadeoutAnimation = AlphaAnimation(1.0f, 0.0f)
-                                card2FadeoutAnimation.duration = 1200
-                                card2FadeoutAnimation.fillAfter = true
-                                activity.binding.topSeeThroughCard2.startAnimation(card2FadeoutAnimation)
-                                activity.binding.topSeeThroughCard3.startAnimation(card2FadeoutAnimation)
-                                activity.binding.topSeeThroughCard4.startAnimation(card2FadeoutAnimation)
-                                activity.binding.topSeeThroughCard5.startAnimation(card2FadeoutAnimation)
+                                val cardFadeoutAnimation = AlphaAnimation(1.0f, 0.0f)
+                                cardFadeoutAnimation.duration = 1200
+                                cardFadeoutAnimation.fillAfter = true
+                                activity.binding.topSeeThroughCard2.startAnimation(cardFadeoutAnimation)
+                                activity.binding.topSeeThroughCard3.startAnimation(cardFadeoutAnimation)
+                                activity.binding.topSeeThroughCard4.startAnimation(cardFadeoutAnimation)
+                                activity.binding.topSeeThroughCard5.startAnimation(cardFadeoutAnimation)
                             }, 5750)
                             // The light starts at 6750 ms, and SeeThroughEndAction follows 1700 ms
                             // later, at 8450 ms.

@@ -86,7 +86,7 @@ fun Context.makeSubMenu(
     val titleParams = title.layoutParams as RelativeLayout.LayoutParams
     titleParams.addRule(RelativeLayout.CENTER_IN_PARENT)
     // textAlignment exists only from API 17; older versions center through gravity instead.
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
         title.textAlignment = View.TEXT_ALIGNMENT_CENTER
     } else {
         title.gravity = Gravity.CENTER
@@ -602,7 +602,7 @@ fun Context.makeSubMenu(
     // image.
     bodyTextViewParams.leftMargin = convertDpToPixel(context, 30f)
     bodyTextViewParams.rightMargin = convertDpToPixel(context, 30f)
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
         // TEXT_START follows the layout direction from API 17 on. Older versions fall back to a
         // fixed left gravity.
         bodyTextView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
@@ -734,7 +734,7 @@ fun Context.makeSubMenu(
                 RelativeLayout.ALIGN_BOTTOM,
                 seeNextButton.id
             )
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 price.textAlignment = View.TEXT_ALIGNMENT_CENTER
             } else {
                 price.gravity = Gravity.CENTER

@@ -102,14 +102,14 @@ open class AdditionalUpdateActivity: CustomActivity() {
             titleRelativeLayout.addView(this)
         }
         val isMonthlyContracted = CommonMethods.isMonthlyContracted(spm)
-        val preResultParams = realmManager.getPreResult(contentsInfoParams.itemcd)
+        val preResultArray = realmManager.getPreResult(contentsInfoParams.itemcd)
         LinearLayout(this, null).apply {
             this.orientation = LinearLayout.VERTICAL
             // The icon is 5% of the display width, for example 54px on a 1080px screen. The same
             // value is also used as its start margin.
             val iconSize = Prefix.displaySize.x.toDouble().times(0.05).toInt()
-            repeat(preResultParams.size) {i->
-                val preResultParams1 = preResultParams[i]!!
+            repeat(preResultArray.size) {i->
+                val preResultParams = preResultArray[i]!!
                 val subMenuRelativeLayout = RelativeLayout(this@AdditionalUpdateActivity, null)
                 val subMenuLayoutParams = LinearLayout.LayoutParams(matchParent, wrapContent)
                 ImageView(this@AdditionalUpdateActivity, null).apply {
@@ -126,7 +126,7 @@ open class AdditionalUpdateActivity: CustomActivity() {
                 // A positive difference shows "N日後公開". At zero or below the sub menu is open:
                 // without a contract date it shows the membership prompt, otherwise no note. The
                 // first sub menu and monthly members never get a note.
-                val subMenuOpenedAtDifferenceDays = getSubMenuOpenedAtDifferenceDays(preResultParams1.openedAt)
+                val subMenuOpenedAtDifferenceDays = getSubMenuOpenedAtDifferenceDays(preResultParams.openedAt)
                 var openedAt = "${subMenuOpenedAtDifferenceDays}日後公開"
                 if(subMenuOpenedAtDifferenceDays <= 0) {
                     if(spm.contractDate == "") {
@@ -138,11 +138,11 @@ open class AdditionalUpdateActivity: CustomActivity() {
                         openedAt = ""
                     }
                 }
-                makeText(this@AdditionalUpdateActivity, preResultParams1.subMenuTitle.replace("<br>", "\n"), 14F, Color.BLACK).apply {
+                makeText(this@AdditionalUpdateActivity, preResultParams.subMenuTitle.replace("<br>", "\n"), 14F, Color.BLACK).apply {
                     val titleRelativeLayoutParams = RelativeLayout.LayoutParams(matchParent, wrapContent)
                     // Order matters here: the red note's RIGHT_OF rule reads idManager.beforeId
-                    // before the note takes its own id at 138, and the title's BELOW rule at 141
-                    // reads it after. Moving the id assignment changes what both rules anchor to.
+                    // before the note takes its own id, and the title's BELOW rule reads it
+                    // after. Moving the id assignment changes what both rules anchor to.
                     titleRelativeLayoutParams.addRule(RelativeLayout.RIGHT_OF, idManager.beforeId)
                     // The note is shown only when the menu has not been purchased. The title then
                     // moves below it.
@@ -181,9 +181,9 @@ open class AdditionalUpdateActivity: CustomActivity() {
         // The first callback runs on a completed purchase: it records the history for the last
         // profile and opens the result. The second callback only hides the progress bar.
         billingManager.initialize(this, {
-            val selectedDataParams1 = realmManager.selectedData
-            val profileParams1 = realmManager.profile
-            realmManager.saveAppraisalHistory(appCode, selectedDataParams1.itemcd, profileParams1.last()!!.id)
+            val selectedData = realmManager.selectedData
+            val profiles = realmManager.profile
+            realmManager.saveAppraisalHistory(appCode, selectedData.itemcd, profiles.last()!!.id)
             progressBar.visibility = View.INVISIBLE
             presentNextActivity(this, Intent(this, ResultActivity::class.java), true, "right")
             finish()
@@ -207,12 +207,12 @@ open class AdditionalUpdateActivity: CustomActivity() {
             presentNextActivity(this, Intent(this, RegisterActivity::class.java), true, "right")
         }
         backButton.setOnClickListener {
-            val selectedData1 = realmManager.selectedData
-            if(selectedData1.beforeViewName.contains("MenuList")) {
+            val selectedData = realmManager.selectedData
+            if(selectedData.beforeViewName.contains("MenuList")) {
                 presentNextActivity(this, Intent(this, MenuListActivity::class.java), false, "right")
-            } else if(selectedData1.beforeViewName.contains("TopActivity")) {
+            } else if(selectedData.beforeViewName.contains("TopActivity")) {
                 presentNextActivity(this, Intent(this, TopActivity::class.java), false, "right")
-            } else if(selectedData1.beforeViewName.contains("AdditionalUpdate")) {
+            } else if(selectedData.beforeViewName.contains("AdditionalUpdate")) {
                 presentNextActivity(this, Intent(this, TopActivity::class.java), false, "right")
             } else {
                 finish()
@@ -251,10 +251,10 @@ open class AdditionalUpdateActivity: CustomActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        val selectedData1 = realmManager.selectedData
-        if(selectedData1.beforeViewName.contains("MenuList")) {
+        val selectedData = realmManager.selectedData
+        if(selectedData.beforeViewName.contains("MenuList")) {
             presentNextActivity(this, Intent(this, MenuListActivity::class.java), false, "right")
-        } else if(selectedData1.beforeViewName.contains("TopActivity")) {
+        } else if(selectedData.beforeViewName.contains("TopActivity")) {
             presentNextActivity(this, Intent(this, TopActivity::class.java), false, "right")
         } else {
             finish()
@@ -368,7 +368,7 @@ open class AdditionalUpdateActivity: CustomActivity() {
             if(beforeViewName.contains("Partly")) {
                 getResult(appCode, contentsInfoParams, profileParams, {
                     progressBar.visibility = View.INVISIBLE
-                    realmManager.saveSelectedData(appCode, itemcd, "${beforeViewName}", -1)
+                    realmManager.saveSelectedData(appCode, itemcd, beforeViewName, -1)
                     presentNextActivity(this, Intent(this, ResultActivity::class.java), false, "right")
                 }, {
                     connectionError(this) {
@@ -391,11 +391,11 @@ open class AdditionalUpdateActivity: CustomActivity() {
                         // the current price is below oldPrice for a monthly member. For example,
                         // "ABC12" becomes "abc12" or "member.abc12". Both prices must parse as
                         // integers or toInt throws.
-                        var itemcd1 = itemcd.lowercase(Locale.getDefault())
+                        var productId = itemcd.lowercase(Locale.getDefault())
                         if(contentsInfoParams.price.toInt() < contentsInfoParams.oldPrice.toInt() && CommonMethods.isMonthlyContracted(spm)) {
-                            itemcd1 = "member.${itemcd1}"
+                            productId = "member.${productId}"
                         }
-                        billingManager.startPurchase(this, itemcd1, false)
+                        billingManager.startPurchase(this, productId, false)
                     }
                 }, {
                     connectionError(this) {

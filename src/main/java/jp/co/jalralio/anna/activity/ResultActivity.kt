@@ -117,11 +117,11 @@ class ResultActivity: CustomActivity() {
         }
 
         // モチーフ
-        val objectArray = realmManager.getResultImage(itemcd)
+        val resultImageArray = realmManager.getResultImage(itemcd)
 
         // last() throws on an empty list. The motif section runs only when the last element is
         // non-null, and the branches below also take element 0 as non-null.
-        if (objectArray.last() != null) {
+        if (resultImageArray.last() != null) {
             // Card items: the first sub menu's cardId picks the image. For example, cardId 12
             // gives "res_card_12". first()!! throws when the item has no sub menus.
             if (contentsInfo.itemcd == "OO009200") {
@@ -194,7 +194,7 @@ class ResultActivity: CustomActivity() {
             } else if (contentsInfo.itemcd == "OO007100") {
                 // Only the part before the first "_" is used, offset by 100. For example, "3_1"
                 // gives "res_type10_103". A non-numeric part throws.
-                val motifMe = objectArray[0]!!.motifDataMe.split("_")[0]
+                val motifMe = resultImageArray[0]!!.motifDataMe.split("_")[0]
                 context.loadImage(motif11, "res_type10_" + (100 + motifMe.toInt()))
                 motifTitle3.visibility = View.GONE
                 motifTitle5.visibility = View.GONE
@@ -202,11 +202,11 @@ class ResultActivity: CustomActivity() {
                 motifTitle7.visibility = View.GONE
                 targetProfile.visibility = View.GONE
             } else if (contentsInfo.itemcd == "OO007200") {
-                val motifMe = objectArray[0]!!.motifDataMe.split("_")[0]
-                val motifYou = objectArray[0]!!.motifDataYou.split("_")[0]
+                val motifMe = resultImageArray[0]!!.motifDataMe.split("_")[0]
+                val motifYou = resultImageArray[0]!!.motifDataYou.split("_")[0]
                 // motifDataYou needs a second "_" part for the looks image. For example, "5_2"
                 // gives "res_type20_105" and "res_type20_202".
-                val motifLooks = objectArray[0]!!.motifDataYou.split("_")[1]
+                val motifLooks = resultImageArray[0]!!.motifDataYou.split("_")[1]
                 context.loadImage(motif11, "res_type10_" + (100 + motifMe.toInt()))
                 context.loadImage(motif23, "res_type20_" + (100 + motifYou.toInt()))
                 context.loadImage(motif27, "res_type20_" + (200 + motifLooks.toInt()))
@@ -218,7 +218,7 @@ class ResultActivity: CustomActivity() {
                 // person "1" uses the single-person layout, the same as OO007100. Any other value
                 // uses the two-person layout, the same as OO007200.
                 if (contentsInfo.person == "1") {
-                        val motifMe = objectArray[0]!!.motifDataMe.split("_")[0]
+                        val motifMe = resultImageArray[0]!!.motifDataMe.split("_")[0]
                         context.loadImage(motif11, "res_type10_" + (100 + motifMe.toInt()))
                         motifTitle3.visibility = View.GONE
                         motifTitle5.visibility = View.GONE
@@ -226,9 +226,9 @@ class ResultActivity: CustomActivity() {
                         motifTitle7.visibility = View.GONE
                         targetProfile.visibility = View.GONE
                 } else {
-                        val motifMe = objectArray[0]!!.motifDataMe.split("_")[0]
-                        val motifYou = objectArray[0]!!.motifDataYou.split("_")[0]
-                        val motifLooks = objectArray[0]!!.motifDataYou.split("_")[1]
+                        val motifMe = resultImageArray[0]!!.motifDataMe.split("_")[0]
+                        val motifYou = resultImageArray[0]!!.motifDataYou.split("_")[0]
+                        val motifLooks = resultImageArray[0]!!.motifDataYou.split("_")[1]
                         context.loadImage(motif11, "res_type10_" + (100 + motifMe.toInt()))
                         context.loadImage(motif23, "res_type20_" + (100 + motifYou.toInt()))
                         context.loadImage(motif27, "res_type20_" + (200 + motifLooks.toInt()))
@@ -403,8 +403,8 @@ class ResultActivity: CustomActivity() {
                 params.width = matchParent
                 // The banner height comes from calculationWebViewFitIncreaseWidth with a 640×96
                 // base size, while the width is set to match the parent.
-                val calculationWebView = context.calculationWebViewFitIncreaseWidth(1.0f, Point(640, 96))
-                params.height = calculationWebView.y
+                val bannerSize = context.calculationWebViewFitIncreaseWidth(1.0f, Point(640, 96))
+                params.height = bannerSize.y
                 advertising3.layoutParams = params
                 advertising3.loadUrl(Prefix.advertisingUrl(3))
                 iconAdRelativeLayout.setPadding(0, 0, 0, 100)

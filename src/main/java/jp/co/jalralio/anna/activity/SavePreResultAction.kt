@@ -28,10 +28,10 @@ class SavePreResultAction(private val outer: SendResultStep) : () -> Unit {
                 )
                 outer.outer.outer.outer.progressBar.visibility = View.INVISIBLE
                 // Without any profile the user is sent to registration first
-                val c = outer.outer.outer.outer.outer.then(outer.outer.outer.outer.profileDatas.size <= 0, RegisterActivity::class.java) ?: ResultActivity::class.java
+                val nextActivityClass = outer.outer.outer.outer.outer.then(outer.outer.outer.outer.profileDatas.size <= 0, RegisterActivity::class.java) ?: ResultActivity::class.java
                 outer.outer.outer.outer.outer.presentNextActivity(
                     outer.outer.outer.outer.outer,
-                    Intent(outer.outer.outer.outer.outer, c),
+                    Intent(outer.outer.outer.outer.outer, nextActivityClass),
                     false,
                     "right"
                 )

@@ -13,8 +13,6 @@ import jp.co.jalralio.anna.commons.CommonMethods
 import jp.co.jalralio.anna.commons.showAlertDialog
 import jp.co.jalralio.anna.model.realm.ProfileParams
 
-import kotlin.jvm.internal.Ref
-
 /**
  * Installs the one-shot tap handler on topTarot5 that starts the five-card reading animation and
  * then hands off to TarotRevealEnd.
@@ -30,14 +28,13 @@ class TopTarot5ClickSetup(
      */
     override fun invoke() {
         // Stays true until the reading animation has been started once
-        val blackBox = Ref.BooleanRef()
-        blackBox.element = true
+        var canStartReading = true
 
         activity.binding.topTarot5.setOnClickListener {
             // Runs on every tap, including taps rejected below and taps after the animation has
             // started.
             activity.realmManager.saveSelectedData("NNA", "", "UnderGimmick", -1)
-            if (blackBox.element) {
+            if (canStartReading) {
                 // The placeholder text means no menu has been chosen; this exact string must match
                 // what the label shows before a selection.
                 if (activity.binding.topTarotSelectedMenu.text == "占う項目を選択してください▼") {
@@ -80,7 +77,7 @@ class TopTarot5ClickSetup(
                         return@setOnClickListener
                     }
                     // Spread the cards, then move the hand over them and fade the rest out
-                    val animationTranslateNumberHand = TranslateAnimation(
+                    val animationTranslateHand1 = TranslateAnimation(
                         Animation.RELATIVE_TO_PARENT, 0f,
                         Animation.RELATIVE_TO_PARENT, 0f,
                         Animation.RELATIVE_TO_PARENT, 0f,
@@ -88,11 +85,11 @@ class TopTarot5ClickSetup(
                     )
                     // All five card moves run 1300 ms together; fillAfter keeps each card at its
                     // end position instead of snapping back.
-                    animationTranslateNumberHand.duration = 1300
-                    animationTranslateNumberHand.fillAfter = true
+                    animationTranslateHand1.duration = 1300
+                    animationTranslateHand1.fillAfter = true
                     // Offsets are fractions of the parent's size: card 1 rises by a quarter of the
                     // parent height and keeps its horizontal position.
-                    activity.binding.topTarot1.startAnimation(animationTranslateNumberHand)
+                    activity.binding.topTarot1.startAnimation(animationTranslateHand1)
                     val animationTranslateHand2 = TranslateAnimation(
                         Animation.RELATIVE_TO_PARENT, 0f,
                         Animation.RELATIVE_TO_PARENT, -0.21f,
@@ -212,7 +209,7 @@ class TopTarot5ClickSetup(
                     CommonMethods.delayProcess(6500, TarotRevealEnd(this))
                     // Cleared only after everything is scheduled; nothing in this class sets it
                     // back, so later taps only save the selection.
-                    blackBox.element = false
+                    canStartReading = false
                 }
             }
         }

@@ -140,10 +140,8 @@ fun Context.makeSubMenu(
     !resultSubMenuParams.imageUrl.contains("teller_img")
     ) {
 
-        //ディスプレイサイズの取得
-        val TextImageX: Int = Prefix.displaySize.x
         //画像サイズ(250dp)をピクセルに変換
-        val TextImageXX: Int = convertDpToPixel(context, 250f)
+        val imageWidth: Int = convertDpToPixel(context, 250f)
         //bodyBoxを作る
         val bodyBox = RelativeLayout(context, null)
         val bodyBoxParams = RelativeLayout.LayoutParams(
@@ -166,14 +164,14 @@ fun Context.makeSubMenu(
                 makeImage(
                     context,
                     "mosaic",
-                    Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                    Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                     idManager.beforeId,
                     RelativeLayout.BELOW
                 )
             bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
             // Centers the 250dp image horizontally from the full display width, not the parent
             // width. For example, a 1080 px display and a 750 px image give x = 165.
-            image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+            image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
             if (resultSubMenuParams.imageMarginTop != "") {
                 // This padding is 10 raw pixels, not dp, so it looks smaller on dense screens. Any
                 // non-empty imageMarginTop turns it on; the value itself is never read.
@@ -192,12 +190,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -213,12 +211,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -234,12 +232,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -255,12 +253,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -276,12 +274,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -297,12 +295,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -318,12 +316,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -339,12 +337,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -360,13 +358,13 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
 
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -382,12 +380,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -403,12 +401,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -424,12 +422,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -445,12 +443,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -466,12 +464,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -486,12 +484,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_card_" + resultSubMenuParams.cardId.toInt(),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -506,12 +504,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_type1_05" + (resultSubMenuParams.cardId.toInt() + 100),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -526,12 +524,12 @@ fun Context.makeSubMenu(
                     makeImage(
                         context,
                         "res_type1_05" + (resultSubMenuParams.cardId.toInt() + 100),
-                        Point(TextImageXX, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
+                        Point(imageWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT),
                         idManager.beforeId,
                         RelativeLayout.BELOW
                     )
                 bodyBoxParams.topMargin = convertDpToPixel(context, 10f)
-                image.setX((Prefix.displaySize.x.toFloat() - TextImageXX) / 2)
+                image.setX((Prefix.displaySize.x.toFloat() - imageWidth) / 2)
                 if (resultSubMenuParams.imageMarginTop != "") {
                     image.setPadding(0, 10, 0, 0)
                 }
@@ -570,7 +568,7 @@ fun Context.makeSubMenu(
                     bodyText.substring(0, bodyText.indexOf("__SEPARATE_S__")) + "..."
                 } else {
                     //30%切り出す
-                    bodyText.substring(0, (bodyText.length * +0.3).toInt()) + "..."
+                    bodyText.substring(0, (bodyText.length * 0.3).toInt()) + "..."
                 }
             } else {
                 ""
@@ -578,7 +576,7 @@ fun Context.makeSubMenu(
         } else {
             // Outside the trial preview the full text is shown with every separator marker
             // removed, so the marker never reaches the screen.
-            bodyText.replace("__SEPARATE_S__", "").toString()
+            bodyText.replace("__SEPARATE_S__", "")
         }
 
     val bodyTextView: TextView = makeText(
@@ -632,10 +630,9 @@ fun Context.makeSubMenu(
         seeNextButtonBoxParams.addRule(RelativeLayout.BELOW, idManager.beforeId)
 
         //解説ボタンに使う画像（モザック画像）
-        var buttonImage: ImageView
         // The blurred image stands in for the hidden text. It spans the width minus 25dp on each
         // side, and its height is left to the drawable.
-        buttonImage = makeImage(
+        val buttonImage: ImageView = makeImage(
             context,
             "mosaic4",
             Point(

@@ -246,7 +246,7 @@ class ResultActivity: CustomActivity() {
         billingManager.initialize(context, {
             progressBar.visibility = View.INVISIBLE
             val selectedData = realmManager.selectedData
-            val profiles = realmManager.getProfile()
+            val profiles = realmManager.profile
             realmManager.saveAppraisalHistory("NNA", selectedData.itemcd, profiles.last()!!.id)
             presentNextActivity(this, Intent(this, ResultActivity::class.java), true, "right")
             this.finish()

@@ -38,7 +38,7 @@ class SeeThroughTouchSetup(
                     // end throws.
                     val itemcd = Prefix.seeThroughRecommendItemcd[activity.binding.seeThroughSelectedMenu.tag.toString().toInt()]
                     val contentsInfo = activity.realmManager.getContentsInfo("NNA", itemcd)
-                    val lastProfile = activity.realmManager.getLastProfile()
+                    val lastProfile = activity.realmManager.lastProfile
 
                     // Per the dialog text, person "2" marks a two-person menu. It also needs a
                     // partner name in the last profile before it can play.
